@@ -203,8 +203,6 @@ public class LauncherActivity extends Activity {
                 //execute the task
                 if (!getResult){
                     Log.i(TAG, "uncomplete, jump");
-                    // When isCut is false, jumpClass is set but jump() is not called in this
-                    // branch.
                     if (isCut){
                         try {
                             jumpClass = Class.forName(cutActivity);
@@ -227,6 +225,7 @@ public class LauncherActivity extends Activity {
                             jumpClass = UnityPlayerActivity.class;
                             Toast.makeText(mActivity, "未设置默认Activity", Toast.LENGTH_SHORT).show();
                         }
+                        jump();
                     }
                 }
                 else

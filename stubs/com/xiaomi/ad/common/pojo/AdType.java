@@ -1,0 +1,8 @@
+package com.xiaomi.ad.common.pojo;
+
+/**
+ * Stand-in for the Xiaomi ad SDK's ad types (an ad service, not rebuilt).
+ */
+public enum AdType {
+    AD_BANNER, AD_INTERSTITIAL, AD_SPLASH
+}

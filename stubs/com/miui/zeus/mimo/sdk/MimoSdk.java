@@ -20,6 +20,6 @@ public class MimoSdk {
     }
 
     public static boolean isInitialised(Context context) {
-        return initialised != null && initialised == context.getApplicationContext();
+        return initialised == context.getApplicationContext();
     }
 }

@@ -65,8 +65,8 @@ public class Banner {
 
 	private void resume() {
 		try {
-			// A new worker is made on every show, and the previous mBannerAd is not recycled here;
-			// call close first to release it.
+			// A new worker is made on every show; close first takes off and recycles the previous one.
+			close();
 			mBannerAd = AdWorkerFactory.getAdWorker(mActivity, bannerContainer,
 					mimoAdListener, AdType.AD_BANNER);
 			mBannerAd.loadAndShow(mBannerID);
@@ -106,12 +106,13 @@ public class Banner {
 	}
 
 	/**
-	 * Rebuilds the container at the new position. The old container stays attached to the
-	 * activity, empty, and a fresh one is added on top.
+	 * Rebuilds the container at the new position: the old container is taken off the activity and
+	 * a fresh one is added.
 	 */
 	public void setUp(boolean isUp) {
 		mPosUp = isUp;
 		close();
+		((ViewGroup) bannerContainer.getParent()).removeView(bannerContainer);
 		setBannerLayout(mActivity, mPosUp, mMatchWidth);
 	}
 

@@ -112,19 +112,21 @@ public class SplashActivity extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
             // If creating or loading the worker fails, leave at once so the user is not left on a
-            // blank splash.
+            // blank splash; the game is told the ad failed.
+            if (isInGame) {
+                Main.UnitySendMessage("Splash|onNoAD|" + e.getMessage());
+            }
             this.next();
         }
     }
 
     /**
-     * Returns defValue when the key is absent. If the activity has no meta-data at all, metaData
-     * is null and the call throws NullPointerException, which is not caught here.
+     * Returns defValue when the key is absent, or when the activity has no meta-data at all.
      */
     private String getMeteValue(String mKey,String defValue) {
         try {
             ActivityInfo activityInfo = this.getPackageManager().getActivityInfo(this.getComponentName(), PackageManager.GET_META_DATA);
-            Object appIdObj = activityInfo.metaData.get(mKey);
+            Object appIdObj = activityInfo.metaData == null ? null : activityInfo.metaData.get(mKey);
             if (appIdObj != null) {
                 defValue = appIdObj.toString();
             }

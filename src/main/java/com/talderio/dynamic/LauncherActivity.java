@@ -133,7 +133,11 @@ public class LauncherActivity extends Activity {
     LocationInterface locationInterface = new LocationInterface() {
         @Override
         public void complete(String flag) {
-            // Marks the result as received so the StartWait timer does nothing when it fires.
+            // Marks the result as received so the StartWait timer does nothing when it fires; a
+            // result that comes after the timer has jumped is ignored.
+            if (getResult) {
+                return;
+            }
             getResult =true;
             Log.i(TAG, "flag :"+flag);
             // Only "on" leads to the GDT splash; any other flag falls through to the plain jump.
@@ -169,6 +173,9 @@ public class LauncherActivity extends Activity {
         @Override
         public void error(String reason) {
             // An error counts as a result too, so the timer will not fire a second jump.
+            if (getResult) {
+                return;
+            }
             getResult =true;
             Log.i(TAG, "flag error");
             if (isCut){
@@ -202,6 +209,7 @@ public class LauncherActivity extends Activity {
             public void run() {
                 //execute the task
                 if (!getResult){
+                    getResult = true;
                     Log.i(TAG, "uncomplete, jump");
                     if (isCut){
                         try {
@@ -242,13 +250,13 @@ public class LauncherActivity extends Activity {
     private Class<?> jumpClass;
     private Activity mActivity =null;
     /**
-     * Returns defValue when the activity cannot be found or the key is missing; a present value is
-     * converted with toString().
+     * Returns defValue when the activity cannot be found, has no meta-data or the key is missing; a
+     * present value is converted with toString().
      */
     private String getMeteValue(String mKey, String defValue){
         try{
             ActivityInfo activityInfo = getPackageManager().getActivityInfo(this.getComponentName(), PackageManager.GET_META_DATA);
-            Object appIdObj = activityInfo.metaData.get(mKey);
+            Object appIdObj = activityInfo.metaData == null ? null : activityInfo.metaData.get(mKey);
             if(appIdObj != null){
                 defValue = appIdObj.toString();
             }

@@ -133,6 +133,8 @@ public class LauncherActivityTest {
         assertTrue(launcher.isFinishing());
         idle(10);
         assertNull(next());
+        launcher.locationInterface.complete("on");
+        assertNull(next());
     }
 
     @Test

@@ -112,11 +112,8 @@ public class SplashActivity extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
             // If creating or loading the worker fails, leave at once so the user is not left on a
-            // blank splash; the game is told the ad failed.
-            if (isInGame) {
-                Main.UnitySendMessage("Splash|onNoAD|" + e.getMessage());
-            }
-            this.next();
+            // blank splash; the failure takes the listener's path, so the game is told of it.
+            mimoAdListener.onAdFailed(e.getMessage());
         }
     }
 

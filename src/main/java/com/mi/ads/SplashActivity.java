@@ -26,13 +26,11 @@ import com.xiaomi.ad.common.pojo.AdType;
 
 /**
  * 开屏页
+ * Splash screen used two ways: as the launch screen, where it starts the configured activity
+ * afterwards, or over the game, where it only finishes and reports events to Unity.
  */
 
 public class SplashActivity extends Activity {
-    /**
-     * Splash screen used two ways: as the launch screen, where it starts the configured activity
-     * afterwards, or over the game, where it only finishes and reports events to Unity.
-     */
     private static final String TAG = "Unity_XiaomiAds_Splash";
     private ViewGroup mContainer;
     private String appId;
@@ -80,7 +78,7 @@ public class SplashActivity extends Activity {
         } else {
             // 启动页
             setContentView(GetID.getIdLayout(this, "mi_splash"));
-            mContainer = (ViewGroup) this.findViewById(GetID.getId(SplashActivity.this,"splashContent"));
+            mContainer = this.findViewById(GetID.getId(SplashActivity.this,"splashContent"));
             this.appId = this.getMeteValue("XiaomiAppId","null");
             this.splashKey = this.getMeteValue("XiaomiSplashKey","null");
             //跳转Activity

@@ -229,8 +229,8 @@ public class Main {
 	/**
 	 * 初始化开屏广告ID
 	 */
-	public void initSplash(String spalshID) {
-		mSplashKey = spalshID;
+	public void initSplash(String splashID) {
+		mSplashKey = splashID;
 	}
 
 

@@ -79,10 +79,10 @@ public class SplashActivity extends Activity {
             // 启动页
             setContentView(GetID.getIdLayout(this, "mi_splash"));
             mContainer = this.findViewById(GetID.getId(SplashActivity.this,"splashContent"));
-            this.appId = this.getMeteValue("XiaomiAppId","null");
-            this.splashKey = this.getMeteValue("XiaomiSplashKey","null");
+            this.appId = this.getMetaValue("XiaomiAppId","null");
+            this.splashKey = this.getMetaValue("XiaomiSplashKey","null");
             //跳转Activity
-            this.launcherActivity = this.getMeteValue("LauncherActivity","null");
+            this.launcherActivity = this.getMetaValue("LauncherActivity","null");
 
             Log.i(TAG,"appId:" + this.appId);
             Log.i(TAG,"splashKey:" + this.splashKey);
@@ -93,7 +93,7 @@ public class SplashActivity extends Activity {
             MimoSdk.init(this, appId, APP_KEY, APP_TOKEN);
 
             try {
-                // If LauncherActivity is missing, getMeteValue returns "null", the class lookup
+                // If LauncherActivity is missing, getMetaValue returns "null", the class lookup
                 // fails and UnityPlayerActivity is used.
                 jumpClass = Class.forName(launcherActivity);
             } catch (ClassNotFoundException e) {
@@ -118,12 +118,12 @@ public class SplashActivity extends Activity {
     /**
      * Returns defValue when the key is absent, or when the activity has no meta-data at all.
      */
-    private String getMeteValue(String mKey,String defValue) {
+    private String getMetaValue(String key,String defValue) {
         try {
             ActivityInfo activityInfo = this.getPackageManager().getActivityInfo(this.getComponentName(), PackageManager.GET_META_DATA);
-            Object appIdObj = activityInfo.metaData == null ? null : activityInfo.metaData.get(mKey);
-            if (appIdObj != null) {
-                defValue = appIdObj.toString();
+            Object metaValue = activityInfo.metaData == null ? null : activityInfo.metaData.get(key);
+            if (metaValue != null) {
+                defValue = metaValue.toString();
             }
         } catch (PackageManager.NameNotFoundException e) {
         }

@@ -40,13 +40,13 @@ public class LauncherActivity extends Activity {
 
         // Meta-data keys that are absent read as the literal "null", which the checks below treat
         // as not configured.
-        tjAppKey = getMeteValue("TjAppKey","null");
-        launcherActivity = getMeteValue("LauncherActivity","null");
-        cutActivity=getMeteValue("CutActivity","null");
+        tjAppKey = getMetaValue("TjAppKey","null");
+        launcherActivity = getMetaValue("LauncherActivity","null");
+        cutActivity=getMetaValue("CutActivity","null");
         try {
             // A meta value that cannot be parsed sets the ratio to 0, so every launch takes the
             // GDT path.
-            channelScale=Float.parseFloat(getMeteValue("ChannelScale","0.5f"));
+            channelScale=Float.parseFloat(getMetaValue("ChannelScale","0.5f"));
         }catch (Exception e){
             channelScale=0;
             Log.e(TAG, e.getMessage());
@@ -253,12 +253,12 @@ public class LauncherActivity extends Activity {
      * Returns defValue when the activity cannot be found, has no meta-data or the key is missing; a
      * present value is converted with toString().
      */
-    private String getMeteValue(String mKey, String defValue){
+    private String getMetaValue(String key, String defValue){
         try{
             ActivityInfo activityInfo = getPackageManager().getActivityInfo(this.getComponentName(), PackageManager.GET_META_DATA);
-            Object appIdObj = activityInfo.metaData == null ? null : activityInfo.metaData.get(mKey);
-            if(appIdObj != null){
-                defValue = appIdObj.toString();
+            Object metaValue = activityInfo.metaData == null ? null : activityInfo.metaData.get(key);
+            if(metaValue != null){
+                defValue = metaValue.toString();
             }
         }
         catch(PackageManager.NameNotFoundException e)
